@@ -1,0 +1,8 @@
+package net.ixvavel.common.beans;
+
+/**
+ * Sorting of a search result.
+ */
+public class Sorting {
+
+}
