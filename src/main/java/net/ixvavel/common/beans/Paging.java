@@ -108,13 +108,13 @@ public class Paging {
 	    }
 	}
 
-	if (page < 0) {
-	    page = 0;
+	// A page starting beyond numResults moves to the last page.
+	if (page * pageSize >= numResults) {
+	    page = totalPages - 1;
 	}
 
-	// A page starting beyond numResults moves to the last page.
-	if (page * pageSize > numResults) {
-	    page = totalPages - 1;
+	if (page < 0) {
+	    page = 0;
 	}
 
 	int offset = page * pageSize;
