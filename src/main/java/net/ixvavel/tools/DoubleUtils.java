@@ -12,7 +12,7 @@ public class DoubleUtils {
   private static DecimalFormat dfPercent = new DecimalFormat("0.##");
   private static Formatter sf = new Formatter();
 
-  public static String defaultIfNull(Double value, String defaultValue)
+  public static synchronized String defaultIfNull(Double value, String defaultValue)
   {
     if(value != null)
     {
@@ -26,7 +26,7 @@ public class DoubleUtils {
     return defaultValue;
   }
 
-  public static String percentDefaultIfNull(Double value, String defaultValue)
+  public static synchronized String percentDefaultIfNull(Double value, String defaultValue)
   {
     if(value != null)
     {
@@ -69,7 +69,7 @@ public class DoubleUtils {
    * Parsing stops at the first character df cannot read, so trailing text is ignored. Input with
    * no leading number throws ParseException.
    */
-  public static Double defaultIfNull(String value, Double defaultValue) throws ParseException
+  public static synchronized Double defaultIfNull(String value, Double defaultValue) throws ParseException
   {
     if(value != null && !value.trim().isEmpty())
     {
@@ -79,7 +79,7 @@ public class DoubleUtils {
     return defaultValue;
   }
 
-  public static Double parse(String value, Double defaultValue) throws ParseException
+  public static synchronized Double parse(String value, Double defaultValue) throws ParseException
   {
     if(value != null && !value.trim().isEmpty())
     {

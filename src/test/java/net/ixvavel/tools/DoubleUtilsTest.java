@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -25,6 +30,28 @@ public class DoubleUtilsTest {
 	assertEquals(1234.5, DoubleUtils.defaultIfNull("1,234.5 EUR", null), 0);
 	assertThrows(ParseException.class, () -> DoubleUtils.parse("EUR 1", null));
 	assertEquals(7.0, DoubleUtils.parse(" ", 7.0), 0);
+    }
+
+    @Test
+    public void formatsAndParsesFromSeveralThreads() throws Exception {
+	ExecutorService pool = Executors.newFixedThreadPool(4);
+	List<Future<Boolean>> results = new ArrayList<>();
+	for (int t = 0; t < 4; t++) {
+	    double value = 1000.25 * (t + 1);
+	    results.add(pool.submit(() -> {
+		for (int i = 0; i < 20000; i++) {
+		    String text = DoubleUtils.defaultIfNull(value, null);
+		    if (DoubleUtils.parse(text, null) != value) {
+			return false;
+		    }
+		}
+		return true;
+	    }));
+	}
+	for (Future<Boolean> result : results) {
+	    assertEquals(true, result.get());
+	}
+	pool.shutdown();
     }
 
     @Test
