@@ -48,10 +48,10 @@ public class DoubleUtilsTest {
 		return true;
 	    }));
 	}
+	pool.shutdown();
 	for (Future<Boolean> result : results) {
 	    assertEquals(true, result.get());
 	}
-	pool.shutdown();
     }
 
     @Test
