@@ -16,11 +16,7 @@ public class DoubleUtils {
   {
     if(value != null)
     {
-      String dValue;
-
-      dValue = df.format(value);
-
-      return dValue;
+      return df.format(value);
     }
 
     return defaultValue;
@@ -30,9 +26,7 @@ public class DoubleUtils {
   {
     if(value != null)
     {
-      String dValue;
-
-      dValue = dfPercent.format(value);
+      String dValue = dfPercent.format(value);
 
       // Runs only when the output contains a comma. It then strips trailing zeros and a trailing
       // comma.
@@ -117,8 +111,7 @@ public class DoubleUtils {
 
   public static Double multiply(Double a, Double b, long precision)
   {
-    double d = nonull(a) * nonull(b);
-    return new Double(round(Double.valueOf(d), precision));
+    return new Double(round(nonull(a) * nonull(b), precision));
   }
 
   /**
@@ -126,7 +119,6 @@ public class DoubleUtils {
    */
   public static double divide(Double a, Double b, long precision)
   {
-    double d = round(nonull(a) / b, precision);
-    return d;
+    return round(nonull(a) / b, precision);
   }
 }
