@@ -19,13 +19,13 @@ public class LoadPageConfig {
 	/**
 	 * Loads a page configuration JSON file
 	 * 
-	 * @param respondData current session
+	 * @param session current session
 	 * @param responder responder used to read the resource and properties
 	 * @param pageName Name of the page to load
 	 * @return the loaded page configuration, or null if it could not be loaded
 	 * @throws Exception
 	 */
-	public PageConfig execute(Session respondData, IResponder responder, String pageName) throws Exception {
+	public PageConfig execute(Session session, IResponder responder, String pageName) throws Exception {
 		PageConfig returnData = null;
 
 		// Read page configuration from json file
